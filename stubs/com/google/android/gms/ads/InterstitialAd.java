@@ -14,7 +14,7 @@ import android.os.Looper;
  */
 public class InterstitialAd {
 
-    static final long LOAD_MILLIS = 500;
+    private static final long LOAD_MILLIS = 500;
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private AdListener adListener;
