@@ -199,8 +199,7 @@ public class SecongPage extends AppCompatActivity {
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         // Default request with no targeting or extra parameters.
-        AdRequest adRequest3 = new AdRequest.Builder().build();
-        mInterstitialAd.loadAd(adRequest3);
+        mInterstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
     /**
