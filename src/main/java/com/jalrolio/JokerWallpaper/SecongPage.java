@@ -219,8 +219,6 @@ public class SecongPage extends AppCompatActivity {
                 @Override
                 public void onAdClosed() {
                     super.onAdClosed();
-                    // Uses the outer activity explicitly, because an unqualified finish() inside
-                    // the anonymous AdListener would not resolve to the activity.
                     SecongPage.this.finish();
                 }
             });
